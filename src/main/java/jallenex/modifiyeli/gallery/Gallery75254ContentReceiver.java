@@ -1,0 +1,36 @@
+package jallenex.modifiyeli.gallery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+final class Gallery75254ContentReceiver
+  extends BroadcastReceiver
+{
+  final Gallery75254_Content content;
+  
+  private Gallery75254ContentReceiver(Gallery75254_Content c)
+  {
+    this.content = c;
+  }
+  
+  /**
+   * The byte argument is not used.
+   */
+  Gallery75254ContentReceiver(Gallery75254_Content c, byte ignored)
+  {
+    this(c);
+  }
+  
+  /**
+   * Does nothing unless the content screen requested a wallpaper. Otherwise it shows a toast and
+   * notifies that screen.
+   */
+  public final void onReceive(Context context, Intent intent) {
+    if (!this.content.wallpaperRequested)
+      return; 
+    Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+    Gallery75254_Content.onWallpaperSet(this.content);
+  }
+}

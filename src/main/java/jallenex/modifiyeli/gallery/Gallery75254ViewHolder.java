@@ -1,0 +1,10 @@
+package jallenex.modifiyeli.gallery;
+
+import android.widget.ImageView;
+
+/**
+ * Kept in a cell's tag, so the thumbnail view is looked up once.
+ */
+final class Gallery75254ViewHolder {
+  ImageView thumbnail = null;
+}

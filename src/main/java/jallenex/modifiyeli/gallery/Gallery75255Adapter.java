@@ -1,0 +1,98 @@
+package jallenex.modifiyeli.gallery;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+/**
+ * Thumbnail grid with one cell per index file. The file list is read once, when the adapter is
+ * built.
+ */
+public final class Gallery75255Adapter
+  extends BaseAdapter
+{
+  private final LayoutInflater inflater;
+  private Context context;
+  private BitmapCache imageCache = null;
+  
+  final Gallery75255 gallery;
+  int indexArrayId = R.array.Gallery75255_photo_index_files;
+  String[] indexFiles;
+  Resources res;
+  
+  public Gallery75255Adapter(Gallery75255 g, Context con) {
+    this.gallery = g;
+    this.res = gallery.getResources();
+    this.indexFiles = this.res.getStringArray(indexArrayId);
+    this.context = con;
+    this.inflater = LayoutInflater.from(this.context);
+    this.imageCache = BitmapCache.getInstance(this.context);
+  }
+
+  public final int getCount()
+  {
+    return this.indexFiles.length;
+  }
+
+  /**
+   * No item object is exposed, so the position serves as the id.
+   */
+  public final Object getItem(int index)
+  {
+    return null;
+  }
+
+  public final long getItemId(int index)
+  {
+    return index;
+  }
+
+  /**
+   * A cell is inflated only when none is recycled. A new cell gets a square thumbnail of the
+   * gallery's size and keeps its holder in the tag.
+   */
+  public final View getView(int index, View convertView, ViewGroup ll)
+  {
+    View view = null;
+    if (index >= 0) {
+      if (convertView == null) {
+        if (this.inflater != null) {
+          convertView = this.inflater.inflate(R.layout.index_grid_entry, ll, false);
+          if (null != convertView) {
+            Gallery75255ViewHolder cvh = new Gallery75255ViewHolder();
+            cvh.thumbnail = (ImageView)convertView.findViewById(R.id.thumbnail);
+            cvh.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
+            convertView.setTag(cvh);
+          }
+        } else {
+          convertView = null;
+        } 
+      }
+      view = convertView;
+      if (view != null) {
+        Gallery75255ViewHolder cvh = (Gallery75255ViewHolder)view.getTag();
+        if ((cvh != null) && (cvh.thumbnail != null)) {
+          String path = "Gallery75255/gallery_540732_182190_75255/" + this.indexFiles[index];
+          ImageLoadTask task = new ImageLoadTask(cvh.thumbnail, path);
+          // The tag holds the path while a load is pending. It is cleared when the cache returns a
+          // drawable at once.
+          cvh.thumbnail.setTag(path);
+          BitmapDrawable drawable = this.imageCache.load(path, task);
+          if (null != drawable)
+          {
+            cvh.thumbnail.setImageDrawable(drawable);
+            cvh.thumbnail.setTag(null);
+          }
+        }
+      }
+    }
+    return view;
+  }
+
+}

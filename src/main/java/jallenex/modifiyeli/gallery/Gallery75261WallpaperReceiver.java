@@ -1,0 +1,37 @@
+package jallenex.modifiyeli.gallery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+/**
+ * Acts on a broadcast only while the gallery's settingWallpaper flag is set. Otherwise receiving
+ * it does nothing.
+ */
+final class Gallery75261WallpaperReceiver extends BroadcastReceiver {
+
+    private Gallery75261WallpaperReceiver(Gallery75261 gallery)
+    {
+      this.gallery = gallery;
+    }
+
+    /**
+     * Both constructors only store the gallery, and the byte argument is ignored.
+     */
+    Gallery75261WallpaperReceiver(Gallery75261 gallery, byte unused)
+    {
+      this(gallery);
+    }
+
+     public final void onReceive(Context paramContext, Intent paramIntent)
+     {
+       if (gallery.settingWallpaper)
+       {
+         Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+         Gallery75261.access$2500(gallery);
+       }
+     }
+
+     final  Gallery75261 gallery;
+}
