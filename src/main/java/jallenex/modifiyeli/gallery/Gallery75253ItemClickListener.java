@@ -17,7 +17,7 @@ final class Gallery75253ItemClickListener implements AdapterView.OnItemClickList
    */
   public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
     try {
-      Class<?> contentActivity = Class.forName("jallenex.modifiyeli.bmw.Gallery75253_Content");
+      Class<?> contentActivity = Class.forName("jallenex.modifiyeli.gallery.Gallery75253_Content");
       Intent intent = new Intent(this.gallery, contentActivity);
       intent.addFlags(67108864);
       intent.putExtra("index_position", position);

@@ -17,7 +17,7 @@ final class Gallery75254ItemClickListener implements AdapterView.OnItemClickList
    */
   public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
     try {
-      Class<?> contentActivity = Class.forName("jallenex.modifiyeli.bmw.Gallery75254_Content");
+      Class<?> contentActivity = Class.forName("jallenex.modifiyeli.gallery.Gallery75254_Content");
       Intent intent = new Intent(this.gallery, contentActivity);
       intent.addFlags(67108864);
       intent.putExtra("index_position", position);

@@ -17,7 +17,7 @@ final class Gallery75255ItemClickListener implements AdapterView.OnItemClickList
    */
   public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
     try {
-      Class<?> contentActivity = Class.forName("jallenex.modifiyeli.bmw.Gallery75255_Content");
+      Class<?> contentActivity = Class.forName("jallenex.modifiyeli.gallery.Gallery75255_Content");
       Intent intent = new Intent(this.gallery, contentActivity);
       intent.addFlags(67108864);
       intent.putExtra("index_position", position);

@@ -93,7 +93,7 @@ public final class Gallery75258GridAdapter extends BaseAdapter {
                         holder.thumbnail.setTag(imagePath);
 
                         BitmapDrawable drawable = null;
-                        drawable = imageLoader.getBitmap(imagePath, task);
+                        drawable = imageLoader.load(imagePath, task);
 
                         // A non-null drawable is a cache hit: it is shown at once, and the tag is
                         // cleared because the image is already in place.

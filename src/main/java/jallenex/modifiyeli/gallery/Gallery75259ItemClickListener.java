@@ -20,7 +20,7 @@ final class Gallery75259ItemClickListener implements AdapterView.OnItemClickList
         try {
             // The content activity is looked up by name at run time; if the class is absent, the
             // click does nothing.
-            final Class contentClass = Class.forName("jallenex.modifiyeli.bmw.Gallery75259_Content");
+            final Class contentClass = Class.forName("jallenex.modifiyeli.gallery.Gallery75259_Content");
             final Intent intent = new Intent(gallery, contentClass);
             //get rid of old instances
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

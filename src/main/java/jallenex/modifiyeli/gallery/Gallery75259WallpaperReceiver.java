@@ -29,7 +29,7 @@ final class Gallery75259WallpaperReceiver extends BroadcastReceiver {
        if (gallery.settingWallpaper)
        {
          Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-         Gallery75259.access$2500(gallery);
+         Gallery75259.onWallpaperSet(gallery);
        }
      }
 

@@ -30,7 +30,7 @@ final class Gallery75260ContentWallpaperReceiver extends BroadcastReceiver
 			
 			Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			
-			Gallery75260_Content.access$2700(content);
+			Gallery75260_Content.onWallpaperSet(content);
 		}
 	}
 

@@ -29,7 +29,7 @@ final class Gallery75260WallpaperReceiver extends BroadcastReceiver {
        if (gallery.settingWallpaper)
        {
          Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-         Gallery75260.access$2500(gallery);
+         Gallery75260.onWallpaperSet(gallery);
        }
      }
 

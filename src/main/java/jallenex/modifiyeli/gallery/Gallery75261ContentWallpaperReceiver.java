@@ -30,7 +30,7 @@ final class Gallery75261ContentWallpaperReceiver extends BroadcastReceiver
 			
 			Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			
-			Gallery75261_Content.access$2700(content);
+			Gallery75261_Content.onWallpaperSet(content);
 		}
 	}
 

@@ -18,7 +18,7 @@ final class Gallery75261ItemClickListener implements AdapterView.OnItemClickList
 			// The target activity is looked up by name when clicked. If the class is not found,
 			// the click does nothing.
 			Class target_activity_class = Class
-					.forName("jallenex.modifiyeli.bmw.Gallery75261_Content");
+					.forName("jallenex.modifiyeli.gallery.Gallery75261_Content");
 
 			final Intent intent = new Intent(gallery,
 					target_activity_class);

@@ -29,7 +29,7 @@ final class Gallery75261WallpaperReceiver extends BroadcastReceiver {
        if (gallery.settingWallpaper)
        {
          Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
-         Gallery75261.access$2500(gallery);
+         Gallery75261.onWallpaperSet(gallery);
        }
      }
 

@@ -69,6 +69,38 @@ public final class MultiTouchTracker {
   }
   
   /**
+   * A second pointer going down stores the event and starts the gesture. Each move while it is in
+   * progress is offered to the listener, and an accepted move becomes the new current event. A
+   * pointer going up, or a cancel, ends the gesture. Returns whether a gesture is in progress.
+   */
+  public final boolean onTouchEvent(MotionEvent event) {
+    switch (event.getActionMasked()) {
+      case MotionEvent.ACTION_POINTER_DOWN:
+        reset();
+        this.currentEvent = MotionEvent.obtain(event);
+        this.inProgress = true;
+        break;
+      case MotionEvent.ACTION_MOVE:
+        if (this.inProgress) {
+          updateEvent(event);
+          if (this.listener.onScale(this)) {
+            this.currentEvent.recycle();
+            this.currentEvent = MotionEvent.obtain(event);
+          }
+        }
+        break;
+      case MotionEvent.ACTION_POINTER_UP:
+      case MotionEvent.ACTION_UP:
+      case MotionEvent.ACTION_CANCEL:
+        reset();
+        break;
+      default:
+        break;
+    }
+    return this.inProgress;
+  }
+  
+  /**
    * Recycles both held events and clears both flags. A null event is skipped, so repeated calls do
    * no harm.
    */
