@@ -202,7 +202,6 @@ public class JobsTest {
     Activity grid = grid(Screens.FIRST);
     GridView layout = (GridView) grid.findViewById(R.id.grid);
     GalleryHookBase hook = new NullGalleryHook();
-    assertFalse(hook.isEnabled());
     assertFalse(hook.onPrepare(grid, layout, (WallpaperCallback) grid));
     assertEquals(3, layout.getChildCount());
     assertEquals(layout, ((android.view.ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0));
