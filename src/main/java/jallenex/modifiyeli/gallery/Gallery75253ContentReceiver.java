@@ -30,7 +30,7 @@ final class Gallery75253ContentReceiver
   public final void onReceive(Context context, Intent intent) {
     if (!this.content.wallpaperRequested)
       return; 
-    Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+    Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
     Gallery75253_Content.onWallpaperSet(this.content);
   }
 }

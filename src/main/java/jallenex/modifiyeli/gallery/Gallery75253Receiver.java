@@ -31,7 +31,7 @@ final class Gallery75253Receiver
     if (!this.gallery.wallpaperRequested) {
       return;
     }
-    Toast.makeText(context, R.string.wallpaper_set_successfully, 1).show();
+    Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
     Gallery75253.onWallpaperSet(this.gallery);
   }
 }

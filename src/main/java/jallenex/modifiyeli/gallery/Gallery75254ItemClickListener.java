@@ -19,7 +19,7 @@ final class Gallery75254ItemClickListener implements AdapterView.OnItemClickList
     try {
       Class<?> contentActivity = Class.forName("jallenex.modifiyeli.gallery.Gallery75254_Content");
       Intent intent = new Intent(this.gallery, contentActivity);
-      intent.addFlags(67108864);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
       intent.putExtra("index_position", position);
       ActivityLauncher.launch(this.gallery, intent);
     } catch (ClassNotFoundException ex) {
