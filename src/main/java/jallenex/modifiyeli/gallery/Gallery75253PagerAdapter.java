@@ -88,8 +88,6 @@ public final class Gallery75253PagerAdapter
   public final Object instantiateItem(ViewGroup container, int position)
   {
     
-    boolean localVisible = this.content.visible;
-    String msg = "instantiateItem: pos " + position + " visible: " + localVisible;
     PhotoViewerFragment pvf = (PhotoViewerFragment)super.instantiateItem(container, position);
     if (null != pvf)
     {

@@ -85,8 +85,6 @@ public final class Gallery75254PagerAdapter extends FragmentStatePagerAdapter {
    */
   public final Object instantiateItem(ViewGroup container, int position)
   {    
-    boolean localVisible = this.content.visible;
-    String msg = "instantiateItem: pos " + position + " visible: " + localVisible;
     PhotoViewerFragment pvf = (PhotoViewerFragment)super.instantiateItem(container, position);
     if (null != pvf)
     {

@@ -92,8 +92,7 @@ public final class Gallery75257GridAdapter extends BaseAdapter {
                         // cell is tied to its newest request.
                         holder.thumbnail.setTag(imagePath);
 
-                        BitmapDrawable drawable = null;
-                        drawable = imageLoader.load(imagePath, task);
+                        BitmapDrawable drawable = imageLoader.load(imagePath, task);
 
                         // A non-null drawable is a cache hit: it is shown at once, and the tag is
                         // cleared because the image is already in place.

@@ -85,9 +85,6 @@ public final class Gallery75258PagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Object instantiateItem(final ViewGroup container, final int position) {
-        final String methodName = "instantiateItem: pos "
-                + position + " visible: " + content.visible;
-
         // The super call may return a fragment restored from saved state without calling getItem,
         // so the cache is refreshed here and not in getItem.
         final Object object = super.instantiateItem(container, position);

@@ -93,7 +93,6 @@ public final class Gallery75262PagerAdapter extends FragmentStatePagerAdapter {
 
     public final Object instantiateItem(ViewGroup container, int position)
     {
-      String message = "instantiateItem: pos " + position + " visible: " + this.content.uiVisible;
       // The super call may return a fragment restored from saved state instead of one from
       // getItem. Either kind is recorded.
       Object vist = super.instantiateItem(container, position);

@@ -17,8 +17,6 @@ public final class HomeUpPolicy {
         if (!checked) {
             // A null homeSwitch counts as not "none", so Up is shown. The parent lookup runs only
             // when the switch is "none".
-            final String methodName = "shouldUseHomeAsUp called from " + activity;
-
             /**
              * Show the 'Up' button if the parent activity exists or the Home button has not been disabled.
              */
