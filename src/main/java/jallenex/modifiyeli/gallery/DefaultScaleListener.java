@@ -7,7 +7,7 @@ public class DefaultScaleListener
    * Accepts every scale step and reads nothing from the tracker.
    */
   @Override
-  public boolean onScale(MultiTouchTracker mtc)
+  public boolean onScale(MultiTouchTracker tracker)
   {
     return true;
   }

@@ -24,11 +24,11 @@ final class Gallery75259ContentWallpaperReceiver extends BroadcastReceiver
 		this(gallery);
 	}
 
-	public final void onReceive(Context paramContext, Intent paramIntent) {
+	public final void onReceive(Context context, Intent intent) {
 		
 		if (content.settingWallpaper) {
 			
-			Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+			Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
 			
 			Gallery75259_Content.onWallpaperSet(content);
 		}

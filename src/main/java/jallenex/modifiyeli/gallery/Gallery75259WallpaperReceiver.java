@@ -24,11 +24,11 @@ final class Gallery75259WallpaperReceiver extends BroadcastReceiver {
       this(gallery);
     }
 
-     public final void onReceive(Context paramContext, Intent paramIntent)
+     public final void onReceive(Context context, Intent intent)
      {
        if (gallery.settingWallpaper)
        {
-         Toast.makeText(paramContext, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
+         Toast.makeText(context, R.string.wallpaper_set_successfully, Toast.LENGTH_LONG).show();
          Gallery75259.onWallpaperSet(gallery);
        }
      }

@@ -95,11 +95,11 @@ public final class Gallery75261PagerAdapter extends FragmentStatePagerAdapter {
     {
       // The super call may return a fragment restored from saved state instead of one from
       // getItem. Either kind is recorded.
-      Object vist = super.instantiateItem(container, position);
+      Object item = super.instantiateItem(container, position);
 
-      if (vist != null) {
+      if (item != null) {
         // The cast requires every page to be a PhotoViewerFragment.
-        PhotoViewerFragment vfrag = (PhotoViewerFragment)vist;
+        PhotoViewerFragment vfrag = (PhotoViewerFragment)item;
 
         WeakReference wr = (WeakReference)this.fragments.get(Integer.valueOf(position));
 
@@ -110,7 +110,7 @@ public final class Gallery75261PagerAdapter extends FragmentStatePagerAdapter {
         this.fragments.put(Integer.valueOf(position), new WeakReference<Object>(vfrag));
       }
 
-      return vist;
+      return item;
     }	
     
 }

@@ -26,11 +26,11 @@ public final class IndexGridAdapter
   String[] indexFiles;
   Resources res;
   
-  public IndexGridAdapter(Gallery75253 g, Context con) {
+  public IndexGridAdapter(Gallery75253 g, Context context) {
     this.gallery = g;
     this.res = gallery.getResources();
     this.indexFiles = this.res.getStringArray(indexArrayId);
-    this.context = con;
+    this.context = context;
     this.inflater = LayoutInflater.from(this.context);
     this.imageCache = BitmapCache.getInstance(this.context);
   }
@@ -57,18 +57,18 @@ public final class IndexGridAdapter
    * A cell is inflated only when none is recycled. A new cell gets a square thumbnail of the
    * gallery's size and keeps its holder in the tag.
    */
-  public final View getView(int index, View convertView, ViewGroup ll)
+  public final View getView(int index, View convertView, ViewGroup parent)
   {
     View view = null;
     if (index >= 0) {
       if (convertView == null) {
         if (this.inflater != null) {
-          convertView = this.inflater.inflate(R.layout.index_grid_entry, ll, false);
+          convertView = this.inflater.inflate(R.layout.index_grid_entry, parent, false);
           if (null != convertView) {
-            IndexViewHolder cvh = new IndexViewHolder();
-            cvh.thumbnail = (ImageView)convertView.findViewById(R.id.thumbnail);
-            cvh.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
-            convertView.setTag(cvh);
+            IndexViewHolder holder = new IndexViewHolder();
+            holder.thumbnail = (ImageView)convertView.findViewById(R.id.thumbnail);
+            holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
+            convertView.setTag(holder);
           }
         } else {
           convertView = null;
@@ -76,18 +76,18 @@ public final class IndexGridAdapter
       }
       view = convertView;
       if (view != null) {
-        IndexViewHolder cvh = (IndexViewHolder)view.getTag();
-        if ((cvh != null) && (cvh.thumbnail != null)) {
+        IndexViewHolder holder = (IndexViewHolder)view.getTag();
+        if ((holder != null) && (holder.thumbnail != null)) {
           String path = "Gallery75253/gallery_540732_182190_75253/" + this.indexFiles[index];
-          ImageLoadTask task = new ImageLoadTask(cvh.thumbnail, path);
+          ImageLoadTask task = new ImageLoadTask(holder.thumbnail, path);
           // The tag holds the path while a load is pending. It is cleared when the cache returns a
           // drawable at once.
-          cvh.thumbnail.setTag(path);
+          holder.thumbnail.setTag(path);
           BitmapDrawable drawable = this.imageCache.load(path, task);
           if (null != drawable)
           {
-            cvh.thumbnail.setImageDrawable(drawable);
-            cvh.thumbnail.setTag(null);
+            holder.thumbnail.setImageDrawable(drawable);
+            holder.thumbnail.setTag(null);
           }
         }
       }

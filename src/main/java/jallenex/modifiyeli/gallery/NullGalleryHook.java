@@ -17,7 +17,7 @@ public final class NullGalleryHook
   }
 	
   @Override
-  protected final boolean canHandleView(Activity activity, View View)
+  protected final boolean canHandleView(Activity activity, View view)
   {
     return false;
   }
@@ -29,7 +29,7 @@ public final class NullGalleryHook
   }
   
   @Override
-  public final boolean onPrepare(Activity activity, ViewGroup ll, WallpaperCallback cb)
+  public final boolean onPrepare(Activity activity, ViewGroup layout, WallpaperCallback cb)
   {
     return false;
   }
