@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -68,7 +67,7 @@ public final class Gallery75257GridAdapter extends BaseAdapter {
                     viewToUpdate = inflater.inflate(R.layout.index_grid_entry, parent, false);
                     if (viewToUpdate != null) {
                         final Gallery75257ViewHolder vh = new Gallery75257ViewHolder();
-                        vh.thumbnail = (ImageView) viewToUpdate.findViewById(R.id.thumbnail);
+                        vh.thumbnail = viewToUpdate.findViewById(R.id.thumbnail);
                         final LinearLayout.LayoutParams imageLayout = new LinearLayout.LayoutParams(
                                 gallery.thumbnailSize, gallery.thumbnailSize);
                         vh.thumbnail.setLayoutParams(imageLayout);

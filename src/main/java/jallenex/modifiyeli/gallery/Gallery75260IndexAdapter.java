@@ -82,7 +82,7 @@ public final class Gallery75260IndexAdapter extends BaseAdapter {
 
 			final Gallery75260ViewHolder viewHolder = new Gallery75260ViewHolder();
 
-			viewHolder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
+			viewHolder.thumbnail = convertView.findViewById(R.id.thumbnail);
 			// Every thumbnail is a square, gallery.thumbnailSize on each side.
 			viewHolder.thumbnail
 			.setLayoutParams(new LinearLayout.LayoutParams(

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
@@ -66,7 +65,7 @@ public final class IndexGridAdapter
           convertView = this.inflater.inflate(R.layout.index_grid_entry, parent, false);
           if (null != convertView) {
             IndexViewHolder holder = new IndexViewHolder();
-            holder.thumbnail = (ImageView)convertView.findViewById(R.id.thumbnail);
+            holder.thumbnail = convertView.findViewById(R.id.thumbnail);
             holder.thumbnail.setLayoutParams(new LinearLayout.LayoutParams(this.gallery.thumbnailSize, this.gallery.thumbnailSize));
             convertView.setTag(holder);
           }

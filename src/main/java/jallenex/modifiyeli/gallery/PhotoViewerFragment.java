@@ -49,9 +49,9 @@ public final class PhotoViewerFragment
   {
     Bundle args = getArguments();
     View page = inflater.inflate(R.layout.photo_viewer, container, false);
-    this.photo = (ImageView)page.findViewById(R.id.photo);
-    this.title = (TextView)page.findViewById(R.id.title);
-    this.caption = (TextView)page.findViewById(R.id.caption);
+    this.photo = page.findViewById(R.id.photo);
+    this.title = page.findViewById(R.id.title);
+    this.caption = page.findViewById(R.id.caption);
     this.title.setText(args.getString("title"));
     this.caption.setText(args.getString("caption"));
     setTextVisible(args.getBoolean("visible"));

@@ -3,6 +3,6 @@ package jallenex.modifiyeli.gallery;
 /**
  * Receives the tracker, so span, focus and timing can be read.
  */
-public abstract interface ScaleListener {
-  public abstract boolean onScale(MultiTouchTracker multiTouchTracker);
+public interface ScaleListener {
+  boolean onScale(MultiTouchTracker multiTouchTracker);
 }

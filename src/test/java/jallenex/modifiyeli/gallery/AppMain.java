@@ -20,7 +20,7 @@ public class AppMain {
         .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
     Activity screen = Screens.open(main);
     System.out.println("== " + screen.getTitle());
-    ListView list = (ListView) screen.findViewById(R.id.galleries);
+    ListView list = screen.findViewById(R.id.galleries);
     for (int i = 0; i < list.getCount(); i++) {
       System.out.println("  " + list.getItemAtPosition(i));
     }

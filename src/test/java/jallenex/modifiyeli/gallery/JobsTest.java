@@ -38,7 +38,7 @@ public class JobsTest {
 
   /** Opens the grid of gallery n from the launcher. */
   private static Activity grid(int n) {
-    ListView list = (ListView) launcher().findViewById(R.id.galleries);
+    ListView list = launcher().findViewById(R.id.galleries);
     int position = n - Screens.FIRST;
     list.performItemClick(list.getChildAt(position), position, position);
     return Screens.next((Activity) list.getContext());
@@ -46,7 +46,7 @@ public class JobsTest {
 
   /** Opens the photo pages of gallery n at a position, by a tap on the grid. */
   private static GalleryContentScreen content(int n, int position) {
-    GridView grid = (GridView) grid(n).findViewById(R.id.grid);
+    GridView grid = grid(n).findViewById(R.id.grid);
     grid.performItemClick(grid.getChildAt(position), position, position);
     return (GalleryContentScreen) Screens.next((Activity) grid.getContext());
   }
@@ -61,7 +61,7 @@ public class JobsTest {
 
   @Test
   public void launcherListsTheGalleriesByTitleAndOpensOne() {
-    ListView list = (ListView) launcher().findViewById(R.id.galleries);
+    ListView list = launcher().findViewById(R.id.galleries);
     assertEquals(10, list.getAdapter().getCount());
     for (int n = Screens.FIRST; n <= Screens.LAST; n++) {
       assertEquals("Gallery " + n, list.getAdapter().getItem(n - Screens.FIRST));
@@ -72,11 +72,11 @@ public class JobsTest {
   @Test
   public void eachGridShowsItsThumbnailsFromItsAssets() {
     for (int n = Screens.FIRST; n <= Screens.LAST; n++) {
-      GridView grid = (GridView) grid(n).findViewById(R.id.grid);
+      GridView grid = grid(n).findViewById(R.id.grid);
       assertEquals(3, grid.getChildCount());
       int previous = 0;
       for (int i = 0; i < 3; i++) {
-        ImageView thumbnail = (ImageView) grid.getChildAt(i).findViewById(R.id.thumbnail);
+        ImageView thumbnail = grid.getChildAt(i).findViewById(R.id.thumbnail);
         Bitmap bitmap = ((BitmapDrawable) thumbnail.getDrawable()).getBitmap();
         assertNotEquals(previous, bitmap.getPixel(0, 0));
         previous = bitmap.getPixel(0, 0);
@@ -103,7 +103,7 @@ public class JobsTest {
       assertEquals("A red square, photo 1 of gallery " + n, text(page, R.id.caption));
       assertNotNull(((ImageView) page.findViewById(R.id.photo)).getDrawable());
 
-      ViewPager pager = (ViewPager) content.findViewById(R.id.pager);
+      ViewPager pager = content.findViewById(R.id.pager);
       for (float x = 300; x >= 0; x -= 50) {
         int action = x == 300 ? MotionEvent.ACTION_DOWN : x == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
         MotionEvent event = Screens.touch(action, x, 100);
@@ -156,7 +156,7 @@ public class JobsTest {
       wallpaperChanged(content);
       assertEquals(1, ShadowToast.shownToastCount());
 
-      GridView grid = (GridView) grid(n).findViewById(R.id.grid);
+      GridView grid = grid(n).findViewById(R.id.grid);
       grid.getOnItemLongClickListener().onItemLongClick(grid, grid.getChildAt(0), 0, 0);
       assertNotEquals(photo2, wallpaperPixel(content));
       wallpaperChanged(content);
@@ -200,7 +200,7 @@ public class JobsTest {
   @Test
   public void theDisabledHookChangesNoScreen() {
     Activity grid = grid(Screens.FIRST);
-    GridView layout = (GridView) grid.findViewById(R.id.grid);
+    GridView layout = grid.findViewById(R.id.grid);
     GalleryHookBase hook = new NullGalleryHook();
     assertFalse(hook.onPrepare(grid, layout, (WallpaperCallback) grid));
     assertEquals(3, layout.getChildCount());

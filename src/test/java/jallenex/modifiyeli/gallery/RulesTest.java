@@ -121,7 +121,7 @@ public class RulesTest {
     content.viewerMode = 0;
     ((ViewPager) content.findViewById(R.id.pager)).setCurrentItem(2);
     Screens.idle();
-    ImageView photo = (ImageView) ((PhotoViewerFragment) content.livePage(2)).getView().findViewById(R.id.photo);
+    ImageView photo = ((PhotoViewerFragment) content.livePage(2)).getView().findViewById(R.id.photo);
     photo.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_DOWN, 100, 100));
     photo.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 200));
     photo.dispatchTouchEvent(Screens.touch(MotionEvent.ACTION_MOVE, 50, 50, 250, 250));
